@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Audience Network ad SDK (no ad server exists here): see README.
+package com.facebook.ads;
+
+/**
+ * Told how an ad load ended.
+ */
+public interface AdListener {
+    void onError(String error);
+}
