@@ -1,0 +1,54 @@
+package com.evrafen.newyearphotoframe.januaryphotoframe.photoframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import unnamed.SharedImageHolder;
+
+/** The album's full view. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FullViewTest {
+
+    @Test
+    public void fullViewSharesAndDeletesThePhoto() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Cake 1.jpg");
+        photo.createNewFile();
+        SharedImageHolder.imagePath = photo.getAbsolutePath();
+        SharedImageHolder.image = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        yearnew_starunity_MyAlbum_FullView full = Robolectric.buildActivity(yearnew_starunity_MyAlbum_FullView.class).setup().get();
+        assertNotNull(full.fullImage.getDrawable());
+
+        full.shareButton.performClick();
+        Intent send = shadowOf(full).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(Uri.parse(photo.getAbsolutePath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        full.deleteButton.performClick();
+        assertFalse(photo.exists());
+    }
+
+    @Test
+    public void fullViewWithoutAnImageSaysSo() {
+        SharedImageHolder.image = null;
+        yearnew_starunity_MyAlbum_FullView full = Robolectric.buildActivity(yearnew_starunity_MyAlbum_FullView.class).setup().get();
+        assertEquals("Image Not Loaded...", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, full.fullImage.getDrawable());
+    }
+}
