@@ -13,6 +13,7 @@ import unnamed.BannerAdRequest;
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setVisibility(GONE);
     }
 
     public void loadAd(BannerAdRequest request) {
