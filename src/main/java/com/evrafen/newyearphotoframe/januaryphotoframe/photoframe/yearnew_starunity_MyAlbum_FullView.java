@@ -102,7 +102,7 @@ public class yearnew_starunity_MyAlbum_FullView extends Activity {
                 Intent shareInt = new Intent();
                 shareInt.setAction(Intent.ACTION_SEND);
                 Uri uri = Uri.parse(SharedImageHolder.imagePath);
-                shareInt.setType("Image/*");
+                shareInt.setType("image/*");
                 shareInt.putExtra(Intent.EXTRA_TEXT, "jesus Photo Frame" + " Create By : " + "https://play.google.com/store/apps/details?id=com.evrafen.newyearphotoframe.januaryphotoframe.photo.frame.editor.newyear");
                 // The stream extra is the stored path parsed as a Uri.
                 shareInt.putExtra(Intent.EXTRA_STREAM, uri);

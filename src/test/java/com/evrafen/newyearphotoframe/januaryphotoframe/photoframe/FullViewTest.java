@@ -38,6 +38,7 @@ public class FullViewTest {
         full.shareButton.performClick();
         Intent send = shadowOf(full).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
         assertEquals(Uri.parse(photo.getAbsolutePath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         full.deleteButton.performClick();
