@@ -48,7 +48,7 @@ public class EditorTest {
     }
 
     @Test
-    public void showsTheFrameAndTakesCameraAndGalleryPictures() throws Exception {
+    public void showsTheFrameAndTakesCameraAndGalleryPictures() {
         yearnew_starunity_Edit_Activity editor = open();
         ShadowActivity shadow = shadowOf(editor);
         assertEquals(R.drawable.fj2, shadowOf(editor.frameImage.getDrawable()).getCreatedFromResId());
