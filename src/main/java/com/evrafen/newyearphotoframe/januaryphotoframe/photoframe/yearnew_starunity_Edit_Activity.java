@@ -391,7 +391,7 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
                         Log.e("Red", "savePhoto e2: " + e.getMessage());
                     } catch (Throwable t) {
                         saveContainer.setDrawingCacheEnabled(false);
-                        outputPath = null;
+                        outputPath = "";
                     }
                 } catch (Exception e) {
                     Log.e("Red", "savePhoto e3: " + e.getMessage());
