@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.evrafen.newyearphotoframe.januaryphotoframe.photo.frame.editor.newyear.R;
 
 import java.io.File;
@@ -101,11 +103,13 @@ public class yearnew_starunity_MyAlbum_FullView extends Activity {
 
                 Intent shareInt = new Intent();
                 shareInt.setAction(Intent.ACTION_SEND);
-                Uri uri = Uri.parse(SharedImageHolder.imagePath);
+                Uri uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".fileprovider", new File(SharedImageHolder.imagePath));
                 shareInt.setType("image/*");
                 shareInt.putExtra(Intent.EXTRA_TEXT, "jesus Photo Frame" + " Create By : " + "https://play.google.com/store/apps/details?id=com.evrafen.newyearphotoframe.januaryphotoframe.photo.frame.editor.newyear");
-                // The stream extra is the stored path parsed as a Uri.
+                // The stream extra is a content Uri for the stored path, readable by the app that
+                // receives it.
                 shareInt.putExtra(Intent.EXTRA_STREAM, uri);
+                shareInt.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 Intent open = new Intent(shareInt);
                 // No chooser is built. The send intent is started directly, and this string extra

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import unnamed.SharedImageHolder;
 
@@ -28,8 +31,10 @@ public class FullViewTest {
 
     @Test
     public void fullViewSharesAndDeletesThePhoto() throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Cake 1.jpg");
-        photo.createNewFile();
+        File album = new File(Environment.getExternalStorageDirectory(), "jesus Photo Frame");
+        album.mkdirs();
+        File photo = new File(album, "Cake 1.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
         SharedImageHolder.imagePath = photo.getAbsolutePath();
         SharedImageHolder.image = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         yearnew_starunity_MyAlbum_FullView full = Robolectric.buildActivity(yearnew_starunity_MyAlbum_FullView.class).setup().get();
@@ -39,7 +44,11 @@ public class FullViewTest {
         Intent send = shadowOf(full).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        assertEquals(Uri.parse(photo.getAbsolutePath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream)) {
+            assertEquals(3, in.available());
+        }
 
         full.deleteButton.performClick();
         assertFalse(photo.exists());
