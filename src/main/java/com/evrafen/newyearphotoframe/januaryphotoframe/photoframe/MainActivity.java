@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -55,6 +56,12 @@ public class MainActivity extends AppCompatActivity {
      * Passed with the permission request; onRequestPermissionsResult matches on this value.
      */
     public int permissionRequestCode = 11;
+
+    /**
+     * The picture chosen in the gallery picker (request code 100). A tap on a frame hands it to
+     * the editor as the intent's data.
+     */
+    public Uri pickedImage;
 
 
     /**
@@ -178,12 +185,21 @@ public class MainActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(MainActivity.this, yearnew_starunity_Edit_Activity.class);
                 intent.putExtra("image", imageIds[position]);
+                intent.setData(pickedImage);
                 startActivity(intent);
             }
         });
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.layout_wave_scale);
         gridView.setAnimation(animation);
         animation.start();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            pickedImage = data.getData();
+        }
     }
 
     @Override

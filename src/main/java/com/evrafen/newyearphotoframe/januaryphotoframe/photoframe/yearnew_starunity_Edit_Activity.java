@@ -432,6 +432,12 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
 
         editorController = new DefaultEditorController(builder);
 
+        // A picture chosen on the home screen comes as the intent's data and loads as a gallery
+        // pick does.
+        if (intent.getData() != null) {
+            onActivityResult(53, RESULT_OK, intent);
+        }
+
         photoEditorView.setOnTouchListener(new EmptyTouchListener());
 
         // Tapping the background hides every sticker's border and handles, and sets the gallery to

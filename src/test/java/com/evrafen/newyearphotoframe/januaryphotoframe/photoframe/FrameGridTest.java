@@ -2,15 +2,18 @@ package com.evrafen.newyearphotoframe.januaryphotoframe.photoframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.widget.GridView;
 
 import com.evrafen.newyearphotoframe.januaryphotoframe.photo.frame.editor.newyear.R;
@@ -45,6 +48,22 @@ public class FrameGridTest {
         Intent editor = shadow.getNextStartedActivity();
         assertEquals(yearnew_starunity_Edit_Activity.class.getName(), editor.getComponent().getClassName());
         assertEquals(R.drawable.fj4, editor.getIntExtra("image", 0));
+    }
+
+    @Test
+    public void pickedPictureGoesToTheEditorWithTheFrame() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        controller.setup();
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+
+        GridView grid = activity.findViewById(R.id.new_starunity_GridView);
+        grid.performItemClick(null, 0, 0);
+        Intent intent = shadow.getNextStartedActivity();
+        assertEquals(picture, intent.getData());
+        yearnew_starunity_Edit_Activity editor = Robolectric.buildActivity(yearnew_starunity_Edit_Activity.class, intent).setup().get();
+        assertNotNull(editor.photoEditorView.getSource().getDrawable());
     }
 
     @Test
