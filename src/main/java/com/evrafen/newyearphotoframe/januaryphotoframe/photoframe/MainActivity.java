@@ -21,6 +21,8 @@ import android.widget.GridView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.evrafen.newyearphotoframe.januaryphotoframe.photo.frame.editor.newyear.R;
@@ -31,12 +33,10 @@ import unnamed.AdHelper;
 import unnamed.AdRequestLoader;
 import unnamed.AppPrefs;
 import unnamed.BannerAdRequest;
-import unnamed.ContextColorHelper;
 import unnamed.DefaultAdCallback;
 import unnamed.DialogDismissCallback;
 import unnamed.ImageAdapter;
 import unnamed.InterstitialListener;
-import unnamed.PermissionRequester;
 
 /**
  * Home screen: a grid of frame images where a tap opens the editor with that drawable id. It also
@@ -87,12 +87,12 @@ public class MainActivity extends AppCompatActivity {
      * asks for both in one request, answered in onRequestPermissionsResult.
      */
     public final void requestPermissionsIfNeeded() {
-        if (ContextColorHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextColorHelper.checkSelfPermission(this, storagePermission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, storagePermission) == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Permission accepted", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(intent, 100);
         } else {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{
                             Manifest.permission.CAMERA, storagePermission,

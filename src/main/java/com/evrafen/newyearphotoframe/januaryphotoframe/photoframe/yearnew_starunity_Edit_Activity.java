@@ -22,6 +22,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,10 +42,8 @@ import java.io.OutputStream;
 import java.util.Calendar;
 
 import unnamed.BaseActivity;
-import unnamed.BundleBinderHelper;
 import unnamed.ColorSchemeParams;
 import unnamed.ConfigHolder;
-import unnamed.ContextColorHelper;
 import unnamed.CustomTabsIntentHolder;
 import unnamed.DefaultEditorController;
 import unnamed.EditorController;
@@ -197,12 +197,12 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
                 ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                 // OR-ing with 0xFF000000 forces full opacity, e.g. 0x00FF4081 becomes 0xFFFF4081.
-                colorSchemeParams.toolbarColor = ContextColorHelper.getColor(yearnew_starunity_Edit_Activity.this, R.color.colorAccent) | 0xFF000000;
+                colorSchemeParams.toolbarColor = ContextCompat.getColor(yearnew_starunity_Edit_Activity.this, R.color.colorAccent) | 0xFF000000;
                 // Always true for a new intent. The SESSION extra with a null binder is what marks
                 // the intent as a Custom Tab for the browser.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle sessionBundle = new Bundle();
-                    BundleBinderHelper.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+                    BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(sessionBundle);
                 }
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -220,7 +220,7 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
                 // Pinning the package means only Chrome can handle this intent.
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.intent.setData(uri);
-                ContextColorHelper.ActivityStarter.startActivity(yearnew_starunity_Edit_Activity.this, customTabsIntent.intent, null);
+                ContextCompat.startActivity(yearnew_starunity_Edit_Activity.this, customTabsIntent.intent, null);
             }
         });
 
