@@ -32,6 +32,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.evrafen.newyearphotoframe.januaryphotoframe.photo.frame.editor.newyear.R;
 import com.evrafen.newyearphotoframe.januaryphotoframe.photoframe.year_Sharephoto.star_MyApp_year;
 
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 import java.io.ByteArrayOutputStream;
@@ -45,8 +46,6 @@ import unnamed.BaseActivity;
 import unnamed.ColorSchemeParams;
 import unnamed.ConfigHolder;
 import unnamed.CustomTabsIntentHolder;
-import unnamed.DefaultEditorController;
-import unnamed.EditorController;
 import unnamed.EditorState;
 import unnamed.EmptyTouchListener;
 import unnamed.InterstitialListener;
@@ -76,7 +75,7 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
     public ToolAdapter toolAdapter = new ToolAdapter(this);
     public String savedImagePath;
     public RelativeLayout sorterLayout;
-    public EditorController editorController;
+    public PhotoEditor editorController;
     public EditorState editorState;
     public ToolRegistry toolRegistry;
     public ViewGroup saveContainer;
@@ -114,15 +113,16 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
                 // 52 is the camera request code used in onClick. With no EXTRA_OUTPUT set, the
                 // camera returns only a small thumbnail bitmap in the "data" extra.
                 case 52 :
-                    editorController.clearAll();
+                    editorController.clearAllViews();
                     Bitmap bitmap2 = (Bitmap)data.getExtras().get("data");
                     photoEditorView.getSource().setImageBitmap(bitmap2);
                     break;
-                // 53 is the gallery request code used in onClick. clearAll runs before getBitmap,
-                // so if the load throws, the edits are already cleared and the old image stays.
+                // 53 is the gallery request code used in onClick. clearAllViews runs before
+                // getBitmap, so if the load throws, the edits are already cleared and the old image
+                // stays.
                 case 53:
                     try
-                    {   editorController.clearAll();
+                    {   editorController.clearAllViews();
                         Uri imageUri = data.getData();
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                         photoEditorView.getSource().setImageBitmap(bitmap);
@@ -427,10 +427,10 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
 
 
 
-        EditorController.EditorControllerBuilder builder = new EditorController.EditorControllerBuilder(this, photoEditorView);
-        builder.enableDefaults = true;
+        PhotoEditor.Builder builder = new PhotoEditor.Builder(this, photoEditorView);
+        builder.isTextPinchScalable = true;
 
-        editorController = new DefaultEditorController(builder);
+        editorController = builder.build();
 
         // A picture chosen on the home screen comes as the intent's data and loads as a gallery
         // pick does.

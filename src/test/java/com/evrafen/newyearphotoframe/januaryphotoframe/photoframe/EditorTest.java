@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
-import unnamed.DefaultEditorController;
-
 /** The editor: its frame, picture sources, undo and redo, info banner and save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +72,7 @@ public class EditorTest {
     @Test
     public void undoAndRedoReachThePhotoEditor() {
         yearnew_starunity_Edit_Activity editor = open();
-        ((DefaultEditorController) editor.editorController).photoEditor.addText("Happy New Year", Color.WHITE);
+        editor.editorController.addText("Happy New Year", Color.WHITE);
         int withText = editor.photoEditorView.getChildCount();
 
         editor.findViewById(R.id.new_starunity_back1).performClick();
