@@ -7,6 +7,6 @@ import android.app.Dialog;
  */
 public class AdHelper {
     public static AdHelper instance;
-    public Object adCallbackListener;
+    public DefaultAdCallback adCallbackListener;
     public Dialog dialog;
 }

@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             // Offline or with ads disabled, there is no loading dialog and no ad request, only a
             // check that the callback is set.
-            Objects.requireNonNull((DefaultAdCallback) adHelper.adCallbackListener);
+            Objects.requireNonNull(adHelper.adCallbackListener);
         }
 
 

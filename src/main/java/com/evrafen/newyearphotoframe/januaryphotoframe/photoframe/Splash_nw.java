@@ -56,7 +56,7 @@ public class Splash_nw extends Activity {
         AppPrefs.editor.putBoolean("ads", true);
         AppPrefs.editor.apply();
 
-        prog = (ProgressBar) findViewById(R.id.prog);
+        prog = findViewById(R.id.prog);
         MobileAds.getInstance().initialize(this, null, new OnInitListener() {
             @Override
             public void onInitComplete(InitStatus initStatus) {
@@ -111,7 +111,7 @@ public class Splash_nw extends Activity {
         }.start();
         // Set after the timer starts. The timer's callbacks are posted to the main thread's queue,
         // so they run only after onCreate returns and these views are assigned.
-        txtloading = (TextView) findViewById(R.id.txt_adloading);
+        txtloading = findViewById(R.id.txt_adloading);
 
 
         startImage = findViewById(R.id.year_start);

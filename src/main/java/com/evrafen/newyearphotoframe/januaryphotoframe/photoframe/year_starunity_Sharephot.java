@@ -85,7 +85,7 @@ public class year_starunity_Sharephot extends AppCompatActivity {
         AdServiceClient client = MobileAdsEnv.instance.client;
         RequestParams params = new RequestParams();
 
-        nativeAdHandle = (NativeAdHandle) new AdLoaderBuilder(
+        nativeAdHandle = new AdLoaderBuilder(
                 client,
                 this,
                 id,
@@ -121,7 +121,7 @@ public class year_starunity_Sharephot extends AppCompatActivity {
         AdRequest request = new AdRequest(requestBuilder);
         AdConfigFlags.init(adLoader.context);
         // Load on the background executor when that is enabled, else load directly
-        if ((Boolean) AdConstants.backgroundLoading.get()
+        if (AdConstants.backgroundLoading.get()
                 && (Boolean) AdSettings.instance.flags.getValue(AdConfigFlags.BACKGROUND_LOAD)) {
             AdExecutors.background.execute(new AdLoadTask(adLoader, request));
         } else {
@@ -134,7 +134,7 @@ public class year_starunity_Sharephot extends AppCompatActivity {
 
         // Shown every time, before the image has been decoded.
         Toast.makeText(getApplicationContext(), "Successfully Save In Gallery", Toast.LENGTH_LONG).show();
-        imageView = (ImageView) findViewById(R.id.star_sharepicture_year);
+        imageView = findViewById(R.id.star_sharepicture_year);
 
         // The launching intent must carry a data Uri whose path is a local file path.
         imagePath = new File(intent.getData().getPath()).getAbsolutePath();

@@ -194,7 +194,7 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
             @Override
             public void onClick(View view) {
                 // Build a Custom Tabs intent by hand and open the link in Chrome
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                 // OR-ing with 0xFF000000 forces full opacity, e.g. 0x00FF4081 becomes 0xFFFF4081.
                 colorSchemeParams.toolbarColor = ContextCompat.getColor(yearnew_starunity_Edit_Activity.this, R.color.colorAccent) | 0xFF000000;

@@ -53,19 +53,19 @@ public class yearnew_starunity_MyAlbum_FullView extends Activity {
 
         setContentView(R.layout.myalbum_full_starunity_newyear);
 
-        bannerAd = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
 
         BannerAdRequest.BannerAdRequestBuilder requestBuilder = new BannerAdRequest.BannerAdRequestBuilder();
         BannerAdRequest request = new BannerAdRequest(requestBuilder);
         bannerAd.loadAd(request);
 
-        fullImage = (ImageView) findViewById(R.id.new_starunity_efullview);
-        shareButton = (Button) findViewById(R.id.new_starunityy_picShares);
-        deleteButton = (Button) findViewById(R.id.new_starunity_picdelete);
+        fullImage = findViewById(R.id.new_starunity_efullview);
+        shareButton = findViewById(R.id.new_starunityy_picShares);
+        deleteButton = findViewById(R.id.new_starunity_picdelete);
         backButton=findViewById(R.id.new_starunity_back1);
         // The id comes from the AppLovin library's R class. The layout must contain a view with
         // that id, or setAnimation below throws.
-        infoText = (TextView)findViewById(com.applovin.sdk.R.id.text2);
+        infoText = findViewById(com.applovin.sdk.R.id.text2);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

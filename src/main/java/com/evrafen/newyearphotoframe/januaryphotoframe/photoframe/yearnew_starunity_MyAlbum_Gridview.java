@@ -65,7 +65,7 @@ public class yearnew_starunity_MyAlbum_Gridview extends Activity {
         setContentView(R.layout.myalbum_grid_starunity_newyear);
 
         // The Facebook banner is created in code and added to the ad_banner_50 container.
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.ad_banner_50);
+        RelativeLayout adContainer = findViewById(R.id.ad_banner_50);
         AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
 
