@@ -1,6 +1,5 @@
 package com.evrafen.newyearphotoframe.januaryphotoframe.photoframe;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -119,7 +118,6 @@ public class Splash_nw extends Activity {
         startImage.setOnClickListener(new View.OnClickListener() {
 
 
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View v) {
                 ConnectivityManager connManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -128,7 +126,7 @@ public class Splash_nw extends Activity {
                 if (mWifi != null && mWifi.isConnectedOrConnecting()) {
                     startActivity(new Intent(Splash_nw.this, Splash.class));
                 } else {
-                    Toast.makeText(Splash_nw.this, "Please On Internet", 1).show();
+                    Toast.makeText(Splash_nw.this, "Please On Internet", Toast.LENGTH_LONG).show();
                 }
 
 

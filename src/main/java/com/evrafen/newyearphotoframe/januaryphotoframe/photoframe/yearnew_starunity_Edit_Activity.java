@@ -356,7 +356,7 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
                     File saveDir;
                     // From API 29 the copy goes to the app's first external media dir. Older
                     // versions use the external storage root.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         saveDir = new File(star_MyApp_year.appContext.getExternalMediaDirs()[0], "Stuttering Effect");
                     } else {
                         saveDir = new File(Environment.getExternalStorageDirectory(), "Stuttering Effect");
@@ -440,23 +440,21 @@ public class yearnew_starunity_Edit_Activity extends BaseActivity implements Vie
 
         photoEditorView.setOnTouchListener(new EmptyTouchListener());
 
-        // Tapping the background hides every sticker's border and handles, and sets the gallery to
-        // 8 (View.GONE).
+        // Tapping the background hides every sticker's border and handles, and the gallery.
         sorterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yearnew_starunity_Edit_Activity newYearCameraEditActivity = yearnew_starunity_Edit_Activity.this;
                 // Children that are not StickerView are skipped.
-                for (int i = 0; i < newYearCameraEditActivity.sorterLayout.getChildCount(); i++) {
-                    if ((newYearCameraEditActivity.sorterLayout.getChildAt(i) instanceof StickerView)) {
-                        ((StickerView) newYearCameraEditActivity.sorterLayout.getChildAt(i)).borderView.setVisibility(View.INVISIBLE);
-                        ((StickerView) newYearCameraEditActivity.sorterLayout.getChildAt(i)).rotateHandle.setVisibility(View.INVISIBLE);
-                        ((StickerView) newYearCameraEditActivity.sorterLayout.getChildAt(i)).deleteHandle.setVisibility(View.INVISIBLE);
-                        ((StickerView) newYearCameraEditActivity.sorterLayout.getChildAt(i)).flipHandle.setVisibility(View.INVISIBLE);
-                        ((StickerView) newYearCameraEditActivity.sorterLayout.getChildAt(i)).scaleHandle.setVisibility(View.INVISIBLE);
+                for (int i = 0; i < sorterLayout.getChildCount(); i++) {
+                    if (sorterLayout.getChildAt(i) instanceof StickerView) {
+                        ((StickerView) sorterLayout.getChildAt(i)).borderView.setVisibility(View.INVISIBLE);
+                        ((StickerView) sorterLayout.getChildAt(i)).rotateHandle.setVisibility(View.INVISIBLE);
+                        ((StickerView) sorterLayout.getChildAt(i)).deleteHandle.setVisibility(View.INVISIBLE);
+                        ((StickerView) sorterLayout.getChildAt(i)).flipHandle.setVisibility(View.INVISIBLE);
+                        ((StickerView) sorterLayout.getChildAt(i)).scaleHandle.setVisibility(View.INVISIBLE);
                     }
                 }
-                newYearCameraEditActivity.gallery.setVisibility(8);
+                gallery.setVisibility(View.GONE);
             }
         });
 

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import unnamed.AlbumInterstitialListener;
 import unnamed.BannerAdListener;
 import unnamed.SharedImageHolder;
-import unnamed.StringUtils;
 
 /**
  * Lists every file in "jesus Photo Frame", where the editor writes its PNG saves. Tapping a cell
@@ -110,12 +109,12 @@ public class yearnew_starunity_MyAlbum_Gridview extends Activity {
 
         String sdPath = Environment.getExternalStorageDirectory().toString();
 
-        File Dir = new File(StringUtils.join(sdPath, "/", "jesus Photo Frame"));
+        File Dir = new File(sdPath + "/jesus Photo Frame");
         // Creating the folder first means a fresh install lists an empty folder. listFiles returns
         // null if the directory cannot be read.
         Dir.mkdirs();
 
-        String ImagePath = StringUtils.join(Environment.getExternalStorageDirectory().getAbsolutePath(), "/", "jesus Photo Frame");
+        String ImagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/jesus Photo Frame";
         File directory = new File(ImagePath);
         File[] files = directory.listFiles();
 
