@@ -133,9 +133,9 @@ public class MainActivity extends AppCompatActivity {
         }
         ConnectivityManager connManager = (ConnectivityManager) getSystemService(
                 CONNECTIVITY_SERVICE);
-        NetworkInfo mWifi = connManager.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
         // Show a loading dialog while the ad loads, only when online and ads are enabled
-        if (mWifi != null && (mWifi.getType() == ConnectivityManager.TYPE_WIFI || mWifi.getType() == ConnectivityManager.TYPE_MOBILE)
+        if (activeNetwork != null && (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE)
                 && AppPrefs.preferences != null && AppPrefs.preferences.getBoolean("ads", true)) {
 
             adHelper.dialog = new Dialog(MainActivity.this);
@@ -178,8 +178,8 @@ public class MainActivity extends AppCompatActivity {
 
         gridView = findViewById(R.id.new_starunity_GridView);
 
-        ImageAdapter mntAdapter = new ImageAdapter(getApplicationContext(), imageIds);
-        gridView.setAdapter(mntAdapter);
+        ImageAdapter imageAdapter = new ImageAdapter(getApplicationContext(), imageIds);
+        gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -121,9 +121,9 @@ public class Splash_nw extends Activity {
             @Override
             public void onClick(View v) {
                 ConnectivityManager connManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                NetworkInfo mWifi = connManager.getActiveNetworkInfo();
+                NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
                 // A connection that is still being set up counts as online.
-                if (mWifi != null && mWifi.isConnectedOrConnecting()) {
+                if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
                     startActivity(new Intent(Splash_nw.this, Splash.class));
                 } else {
                     Toast.makeText(Splash_nw.this, "Please On Internet", Toast.LENGTH_LONG).show();

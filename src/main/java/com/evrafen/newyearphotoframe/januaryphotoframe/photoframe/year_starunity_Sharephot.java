@@ -58,11 +58,11 @@ public class year_starunity_Sharephot extends AppCompatActivity {
      * index refers to the same app in each. resolveInfos and both lists must be set before
      * calling.
      */
-    public final void addMatchingPackages(String imagePath) {
+    public final void addMatchingPackages(String packageFragment) {
         for (int i = 0; i < resolveInfos.size(); i++) {
             ResolveInfo resolveInfo = resolveInfos.get(i);
             String packageName = resolveInfo.activityInfo.packageName;
-            if (packageName.contains(imagePath)) {
+            if (packageName.contains(packageFragment)) {
                 matchingPackageNames.add(packageName);
                 matchingResolveInfos.add(resolveInfo);
             }

@@ -92,14 +92,14 @@ public class yearnew_starunity_MyAlbum_Gridview extends Activity {
         titleText.setAnimation(zoomInAnim);
         zoomInAnim.start();
 
-        GridView grie_gallery = findViewById(R.id.new_starunity_picGridviews);
+        GridView albumGridView = findViewById(R.id.new_starunity_picGridviews);
         saveButton =  findViewById(R.id.new_starunity_picSave);
 
         albumAdapter = new AlbumGridAdapter(this);
-        grie_gallery.setAdapter(albumAdapter);
+        albumGridView.setAdapter(albumAdapter);
 
         // Taps are handled by each cell's own listener in getView, so this listener does nothing.
-        grie_gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        albumGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1,
